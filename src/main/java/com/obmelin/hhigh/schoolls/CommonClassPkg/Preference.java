@@ -98,7 +98,7 @@ public class Preference {
         return get().edit().putString(userinfo,user).commit();
     }
 
-    public static String getDataLogin(){
+    public static String getDataLogin() throws IOException, ClassNotFoundException {
         return get().getString(userinfo,"");
     }
 

@@ -1,0 +1,18 @@
+package com.obmelin.hhigh.schoolls.ModelPkg;
+
+public class WithdrawalResponse {
+
+    private String message;
+
+    private String flag;
+
+    public String getMessage ()
+    {
+        return message;
+    }
+
+    public String getFlag ()
+    {
+        return flag;
+    }
+}

@@ -33,11 +33,6 @@ public class BackendStandIn {
     public static final int MAX_CLICK = 15;
     public static final File NOTIFICATIONS = new File("stubs/notifications.txt");
 
-    /** Phase totals differ by phase: click 10, impression 20, download 5, times the phase. */
-    static int total(int perPhase, int phase) {
-        return perPhase * phase;
-    }
-
     static class User {
         final Map<String, String> data = new LinkedHashMap<>();
         String password;
@@ -157,9 +152,10 @@ public class BackendStandIn {
                 task.put("click", String.valueOf(counts[0]));
                 task.put("impression", String.valueOf(counts[1]));
                 task.put("download", String.valueOf(counts[2]));
-                task.put("total_click", String.valueOf(total(10, phase)));
-                task.put("total_impression", String.valueOf(total(20, phase)));
-                task.put("total_download", String.valueOf(total(5, phase)));
+                // Totals differ by phase: click 10, impression 20, download 5, times the phase.
+                task.put("total_click", String.valueOf(10 * phase));
+                task.put("total_impression", String.valueOf(20 * phase));
+                task.put("total_download", String.valueOf(5 * phase));
                 return task;
             case "Weekly/Add_User":
                 if (!weekList.add(id)) {

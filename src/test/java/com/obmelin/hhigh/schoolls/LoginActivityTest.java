@@ -2,6 +2,7 @@ package com.obmelin.hhigh.schoolls;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.obmelin.hhigh.schoolls.ActivityPkg.LoginActivity;
@@ -37,6 +38,11 @@ public class LoginActivityTest extends StandInTest {
         JSONObject data = new JSONObject(Preference.getDataLogin()).getJSONObject("data");
         assertEquals(uid, data.getString("unique_id"));
         assertEquals("9000000001", data.getString("mobile_no"));
+    }
+
+    @Test
+    public void credentialsGoToTheBackendOverHttps() {
+        assertTrue(defaultUrl.startsWith("https://"));
     }
 
     @Test

@@ -13,13 +13,17 @@ import android.widget.TextView;
 import com.obmelin.hhigh.schoolls.ActivityPkg.ActivityTaskDevided;
 import com.obmelin.hhigh.schoolls.ActivityPkg.HelpHActivity;
 import com.obmelin.hhigh.schoolls.ActivityPkg.MainActivity;
+import com.obmelin.hhigh.schoolls.CommonClassPkg.AppConstant;
 import com.obmelin.hhigh.schoolls.CommonClassPkg.Preference;
+import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -59,6 +63,20 @@ public class MainScreensTest extends StandInTest {
         assertEquals("Click 0 / 30", text(phase, R.id.tvClick));
         assertEquals("Impression 0 / 60", text(phase, R.id.tvImpression));
         assertEquals("Download 0 / 15", text(phase, R.id.tvDownload));
+    }
+
+    @Test
+    public void tasksCloseTheProgressDialogOnAnErrorStatus() throws Exception {
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        AppConstant.MainUrl = "http://127.0.0.1:" + failing.getAddress().getPort() + "/";
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        failing.stop(0);
     }
 
     @Test

@@ -25,14 +25,17 @@ import java.util.function.BooleanSupplier;
 import backend.BackendStandIn;
 
 /**
- * Starts the backend stand-in on 127.0.0.1 for each test and points AppConstant.MainUrl at it.
+ * Starts the backend stand-in on 127.0.0.1 for each test and points AppConstant.MainUrl at it;
+ * the address it held before is kept in defaultUrl and put back after the test.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class StandInTest {
     protected BackendStandIn backend;
+    protected String defaultUrl;
 
     @Before
     public void startBackend() throws IOException {
+        defaultUrl = AppConstant.MainUrl;
         backend = new BackendStandIn(0);
         AppConstant.MainUrl = backend.url();
     }
@@ -40,6 +43,7 @@ public abstract class StandInTest {
     @After
     public void stopBackend() {
         backend.stop();
+        AppConstant.MainUrl = defaultUrl;
     }
 
     /** Runs the main looper, where enqueued calls answer, until the condition holds. */

@@ -1,7 +1,7 @@
 package com.obmelin.hhigh.schoolls.CommonClassPkg;
 
 public class AppConstant {
-    public static String MainUrl ="http://api.example/";
+    public static String MainUrl ="https://api.example/";
 
 
 

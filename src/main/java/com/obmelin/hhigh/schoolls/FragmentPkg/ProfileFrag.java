@@ -39,10 +39,9 @@ public class ProfileFrag extends Fragment implements View.OnClickListener{
     TextView tvRefCode;
     ImageView ivCopyRefer;
     /**
-     * Static and reassigned in findView on each view creation, so it refers to the activity of the
-     * latest view.
+     * Reassigned in findView on each view creation, so it refers to the activity of the latest view.
      */
-    public static ClipboardManager clipboardManager;
+    public ClipboardManager clipboardManager;
     public static ClipData clipData;
 
     @Override

@@ -71,9 +71,9 @@ public class TTaskFrag extends Fragment{
         Appcontroller.getInstance().getApi().getTaskCount(Preference.getUID()).enqueue(new Callback<TaskCountResponse>() {
             @Override
             public void onResponse(Call<TaskCountResponse> call, Response<TaskCountResponse> response) {
-                // The dialog is dismissed only for successful responses and failures.
+                // The dialog is dismissed for every response, as for failures.
+                Utils.pdialog_dismiss();
                 if (response.isSuccessful()){
-                    Utils.pdialog_dismiss();
                     if (response.body().getFlag().equals("true")){
                         Preference.setTaskCount(response.body().getGetTaskList().size());
                         adapter = new AdapterTask(getActivity(),Preference.getTaskCount());

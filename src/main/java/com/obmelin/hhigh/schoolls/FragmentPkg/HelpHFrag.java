@@ -35,11 +35,11 @@ public class HelpHFrag extends Fragment{
     AdapterHelpH adapter;
     /**
      * Row map keys: key_a stores getA() and key_q stores getQ() of each entry. Whatever reads
-     * HllpH_list must use the same strings.
+     * HelpH_list must use the same strings.
      */
     public static String key_a = "key_a";
     public static String key_q = "key_q";
-    public ArrayList<HashMap<String, String>> HllpH_list;
+    public ArrayList<HashMap<String, String>> HelpH_list;
 
     /**
      * The history is requested once per fragment instance, and only when a connection is reported.
@@ -81,16 +81,16 @@ public class HelpHFrag extends Fragment{
                             // An empty history sets no adapter, so the list keeps whatever it
                             // showed before. On the first load that is nothing.
                             if (arraylist.size() != 0){
-                                HllpH_list = new ArrayList<HashMap<String, String>>();
+                                HelpH_list = new ArrayList<HashMap<String, String>>();
                                 for (int i = 0; i < arraylist.size(); i++){
                                     String answer = (response.body().getGetHelpHistory().get(i).getA());
                                     String problem = (response.body().getGetHelpHistory().get(i).getQ());
                                     HashMap<String, String> ArrayList_map = new HashMap<>();
                                     ArrayList_map.put(key_a,answer);
                                     ArrayList_map.put(key_q,problem);
-                                    HllpH_list.add(ArrayList_map);
+                                    HelpH_list.add(ArrayList_map);
                                 }
-                                adapter = new AdapterHelpH(getActivity(),HllpH_list);
+                                adapter = new AdapterHelpH(getActivity(),HelpH_list);
                                 lvHelpHistory.setAdapter(adapter);
                             }
                         } else {
